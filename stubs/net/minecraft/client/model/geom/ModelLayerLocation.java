@@ -1,0 +1,11 @@
+// Stand-in for the game's ModelLayerLocation: the key a layer is kept under, shown as model#layer.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	@Override
+	public String toString() {
+		return model + "#" + layer;
+	}
+}
